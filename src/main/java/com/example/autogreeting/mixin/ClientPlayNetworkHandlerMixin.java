@@ -55,4 +55,9 @@ public class ClientPlayNetworkHandlerMixin {
             AutoGreetingDelay.greetAfter1Second(name, uuid);
         });
     }
+
+    @Inject(method = "method_11120", at = @At("TAIL"))
+    private void onGameJoin(CallbackInfo ci) {
+        AutoGreetingMod.joinWorldAt = System.currentTimeMillis();
+    }
 }
